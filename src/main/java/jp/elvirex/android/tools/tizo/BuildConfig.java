@@ -1,0 +1,12 @@
+package jp.elvirex.android.tools.tizo;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "jp.elvirex.android.tools.tizo";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "1.5.9";
+  public static final int VERSION_CODE = 39;
+}
