@@ -60,12 +60,13 @@ public class ActivityTimeZoneList extends Activity {
     }
 
     /**
-     * Always writes the same key in the preference file that ActivitySettings uses.
+     * Writes "key of time zone 1" for the time-zone-1 menu item and "key of time zone 2" otherwise,
+     * in the preference file that ActivitySettings uses.
      */
     private void savePreferencesValues(int menuId, String tzCode) {
 		SharedPreferences pref = getSharedPreferences("key of TiZo preferences", MODE_PRIVATE);
         SharedPreferences.Editor edit = pref.edit();
-        edit.putString("key of time zone 2", tzCode);
+        edit.putString((menuId == R.id.menu_time_zone1) ? "key of time zone 1" : "key of time zone 2", tzCode);
         // Synchronous write, completed before finish.
         edit.commit();
     }
