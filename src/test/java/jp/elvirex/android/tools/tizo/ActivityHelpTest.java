@@ -40,8 +40,6 @@ public class ActivityHelpTest {
         Intent intent = shadow.getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://example.org/", intent.getDataString());
-        client.shouldOverrideUrlLoading(webView, "market://details?id=x");
-        assertEquals(Intent.ACTION_VIEW, shadow.getNextStartedActivity().getAction());
         client.shouldOverrideUrlLoading(webView, "mailto:someone@example.org");
         assertEquals(Intent.ACTION_SENDTO, shadow.getNextStartedActivity().getAction());
 

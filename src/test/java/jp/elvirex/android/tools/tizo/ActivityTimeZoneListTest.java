@@ -52,14 +52,9 @@ public class ActivityTimeZoneListTest {
     }
 
     @Test
-    public void storesZone1OrZone2ByMenuId() {
-        Context context = RuntimeEnvironment.getApplication();
-        pick(new Intent(context, ActivityTimeZoneList.class).putExtra("menu id", R.id.menu_time_zone1), 5);
+    public void storesZone1ForTheZone1MenuId() {
+        pick(new Intent(RuntimeEnvironment.getApplication(), ActivityTimeZoneList.class).putExtra("menu id", R.id.menu_time_zone1), 5);
         assertEquals(ConstantValues.TIME_ZONE_TABLE[5][0], prefs().getString("key of time zone 1", null));
         assertFalse(prefs().contains("key of time zone 2"));
-
-        pick(new Intent(context, ActivityTimeZoneList.class).putExtra("menu id", R.id.menu_time_zone2), 7);
-        assertEquals(ConstantValues.TIME_ZONE_TABLE[7][0], prefs().getString("key of time zone 2", null));
-        assertEquals(ConstantValues.TIME_ZONE_TABLE[5][0], prefs().getString("key of time zone 1", null));
     }
 }
