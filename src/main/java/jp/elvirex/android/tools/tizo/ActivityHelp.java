@@ -1,6 +1,7 @@
 package jp.elvirex.android.tools.tizo;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -24,7 +25,7 @@ public class ActivityHelp extends Activity {
         webView = (WebView)findViewById(R.id.help_webview);
         webView.getSettings().setJavaScriptEnabled(true);
         // Returning true means the WebView never navigates by itself. URLs matching none of these
-        // prefixes are dropped silently.
+        // prefixes, and links that no installed app can open, are dropped silently.
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -35,11 +36,19 @@ public class ActivityHelp extends Activity {
 
                 } else if(url.startsWith("http") || url.startsWith("market:")) {
                     Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+
+                    }
 
                 } else if(url.startsWith("mailto:")) {
                     Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+
+                    }
 
                 }
 

@@ -1,6 +1,7 @@
 package jp.elvirex.android.tools.tizo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,5 +47,16 @@ public class ActivityHelpTest {
         assertTrue(client.shouldOverrideUrlLoading(webView, "ftp://example.org/"));
         assertNull(shadow.getNextStartedActivity());
         assertEquals(activity.getString(R.string.url_help_english), shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void linkWithNoAppToOpenItKeepsHelpOpen() {
+        ActivityHelp activity = Robolectric.buildActivity(ActivityHelp.class).setup().get();
+        WebView webView = (WebView) activity.findViewById(R.id.help_webview);
+        shadowOf(activity.getApplication()).checkActivities(true);
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(webView, "market://details?id=" + activity.getPackageName()));
+        assertTrue(client.shouldOverrideUrlLoading(webView, "mailto:someone@example.org"));
+        assertFalse(activity.isFinishing());
     }
 }
