@@ -35,7 +35,7 @@ public class ActivityHelp extends Activity {
                     view.loadUrl(getResources().getString(R.string.url_help_english));
 
                 } else if(url.startsWith("http") || url.startsWith("market:")) {
-                    Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(url));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     try {
                         startActivity(intent);
                     } catch (ActivityNotFoundException e) {

@@ -68,7 +68,7 @@ public class ActivitySettings extends Activity {
         	@Override
         	public void onClick(View v) {
         		CheckBox check = (CheckBox)v;
-        		ActivitySettings.this.isArchedDial1 = (boolean)check.isChecked();
+        		ActivitySettings.this.isArchedDial1 = check.isChecked();
         	}
         });
         this.cbArchedDial2 = (CheckBox)findViewById(R.id.settings_checkbox_arched_dial2);
@@ -78,7 +78,7 @@ public class ActivitySettings extends Activity {
         	@Override
         	public void onClick(View v) {
         		CheckBox check = (CheckBox)v;
-        		ActivitySettings.this.isArchedDial2 = (boolean)check.isChecked();
+        		ActivitySettings.this.isArchedDial2 = check.isChecked();
         	}
         });
 
@@ -94,7 +94,7 @@ public class ActivitySettings extends Activity {
 		    @Override
 		    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		    	// Inverse of the scaling above: progress 350 gives 0.035.
-		    	volTicktackNoise = (float)((float)progress/(float)10000.00);
+		    	volTicktackNoise = progress/10000.0F;
 		    }
 		    @Override
 		    public void onStartTrackingTouch(SeekBar seekBar) { }
@@ -108,7 +108,7 @@ public class ActivitySettings extends Activity {
         sbZippingVolume.setOnSeekBarChangeListener(new OnSeekBarChangeListener(){
 		    @Override
 		    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-		    	volZippingNoise = (float)((float)progress/(float)10000.00);
+		    	volZippingNoise = progress/10000.0F;
 		    }
 		    @Override
 		    public void onStartTrackingTouch(SeekBar seekBar) { }

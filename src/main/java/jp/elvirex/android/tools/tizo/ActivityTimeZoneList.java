@@ -51,8 +51,7 @@ public class ActivityTimeZoneList extends Activity {
     	listView.setOnItemClickListener(new OnItemClickListener() {
     		@Override
     		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-    			ListView list = (ListView) parent;
-    			TimeZoneCell tzc = (TimeZoneCell) list.getItemAtPosition(position);
+    			TimeZoneCell tzc = (TimeZoneCell) parent.getItemAtPosition(position);
     			savePreferencesValues(menuId, tzc.gettZCode());
     			finish();
     		}
