@@ -117,15 +117,15 @@ public class ActivityAbout extends Activity {
                 logGDPR("in EEA area.");
                 debugSettings = new ConsentDebugSettings.Builder(this)
                         .setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
-                        .addTestDeviceHashedId("5204A71882CAEB98AA4AE22BEEBEDDC9")
-                        .addTestDeviceHashedId("7027139014FD9A07214F681C346F036E")
+                        .addTestDeviceHashedId(ConstantValues.GDPR_TEST_DEVICE_ID_EXPERIA1)
+                        .addTestDeviceHashedId(ConstantValues.GDPR_TEST_DEVICE_ID_PIXEL7A)
                         .build();
             }else{
                 logGDPR("in not EEA area.");
                 debugSettings = new ConsentDebugSettings.Builder(this)
                         .setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_NOT_EEA)
-                        .addTestDeviceHashedId("5204A71882CAEB98AA4AE22BEEBEDDC9")
-                        .addTestDeviceHashedId("7027139014FD9A07214F681C346F036E")
+                        .addTestDeviceHashedId(ConstantValues.GDPR_TEST_DEVICE_ID_EXPERIA1)
+                        .addTestDeviceHashedId(ConstantValues.GDPR_TEST_DEVICE_ID_PIXEL7A)
                         .build();
             }
 
@@ -159,7 +159,7 @@ public class ActivityAbout extends Activity {
                     public void onConsentInfoUpdateFailure(FormError formError) {
                         // A failure leaves the reset button disabled and invisible.
                         logGDPR("Ads Control: AdMob ConsentInformation onConsentInfoUpdateFailure message: " + formError.getMessage());
-                        Log.e("ERROR", "Ads Control: AdMob ConsentInformation onConsentInfoUpdateFailure message: " + formError.getMessage());
+                        Log.e(ConstantValues.ERRORTAG, "Ads Control: AdMob ConsentInformation onConsentInfoUpdateFailure message: " + formError.getMessage());
                     }
 
                 });
@@ -188,15 +188,15 @@ public class ActivityAbout extends Activity {
                 logGDPR("in EEA area.");
                 debugSettings = new ConsentDebugSettings.Builder(this)
                         .setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
-                            .addTestDeviceHashedId("5204A71882CAEB98AA4AE22BEEBEDDC9")
-                            .addTestDeviceHashedId("7027139014FD9A07214F681C346F036E")
+                            .addTestDeviceHashedId(ConstantValues.GDPR_TEST_DEVICE_ID_EXPERIA1)
+                            .addTestDeviceHashedId(ConstantValues.GDPR_TEST_DEVICE_ID_PIXEL7A)
                             .build();
             }else{
                 logGDPR("in not EEA area.");
                 debugSettings = new ConsentDebugSettings.Builder(this)
                         .setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_NOT_EEA)
-                            .addTestDeviceHashedId("5204A71882CAEB98AA4AE22BEEBEDDC9")
-                            .addTestDeviceHashedId("7027139014FD9A07214F681C346F036E")
+                            .addTestDeviceHashedId(ConstantValues.GDPR_TEST_DEVICE_ID_EXPERIA1)
+                            .addTestDeviceHashedId(ConstantValues.GDPR_TEST_DEVICE_ID_PIXEL7A)
                             .build();
             }
 
@@ -226,7 +226,7 @@ public class ActivityAbout extends Activity {
                     @Override
                     public void onConsentInfoUpdateFailure(FormError formError) {
                         logGDPR("Ads Control: AdMob ConsentInformation onConsentInfoUpdateFailure message: " + formError.getMessage());
-                        Log.e("ERROR", "Ads Control: AdMob ConsentInformation onConsentInfoUpdateFailure message: " + formError.getMessage());
+                        Log.e(ConstantValues.ERRORTAG, "Ads Control: AdMob ConsentInformation onConsentInfoUpdateFailure message: " + formError.getMessage());
                     }
 
                 });
@@ -287,7 +287,7 @@ public class ActivityAbout extends Activity {
                     @Override
                     public void onConsentFormLoadFailure(FormError formError) {
                         logGDPR("Ads Control: AdMob UserMessagingPlatform onConsentFormLoadFailure message: " + formError.getMessage());
-                        Log.e("ERROR", "Ads Control: AdMob UserMessagingPlatform onConsentFormLoadFailure message: " + formError.getMessage());
+                        Log.e(ConstantValues.ERRORTAG, "Ads Control: AdMob UserMessagingPlatform onConsentFormLoadFailure message: " + formError.getMessage());
                     }
 
                 }
@@ -301,7 +301,7 @@ public class ActivityAbout extends Activity {
      */
     void logGDPR(String logString) {
         if (ConstantValues.IS_DEBUG[5]) {
-            Log.d("DEBUG GDPR", "!!! ActivityAbout " + logString);
+            Log.d(ConstantValues.GDPRTAG, "!!! ActivityAbout " + logString);
         }
     }
 

@@ -45,7 +45,7 @@ public class ActivityTimeZoneList extends Activity {
     	Bundle extras = getIntent().getExtras();
     	if( extras != null ) {
     	    // Stays 0 when the intent carries no extras.
-    	    this.menuId = extras.getInt("menu id");
+    	    this.menuId = extras.getInt(ConstantValues.KEY_MENU_ID);
     	}
 
     	listView.setOnItemClickListener(new OnItemClickListener() {
