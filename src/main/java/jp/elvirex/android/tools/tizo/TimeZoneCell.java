@@ -10,8 +10,8 @@ public class TimeZoneCell {
 	public String gettZCode() {
 		return tZCode;
 	}
-	public void settZCode(String ztCode) {
-		this.tZCode = ztCode;
+	public void settZCode(String tZCode) {
+		this.tZCode = tZCode;
 	}
 	public String getTimeDifference() {
 		return timeDifference;
@@ -22,8 +22,8 @@ public class TimeZoneCell {
 	public String gettZName() {
 		return tZName;
 	}
-	public void settZName(String ztName) {
-		this.tZName = ztName;
+	public void settZName(String tZName) {
+		this.tZName = tZName;
 	}
 	
 	// Looks up the code in the table; the name is column 2 by default, column 3 for the Japanese locale
